@@ -2,6 +2,8 @@ package app.content;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+
 import b.n.a.j;
 import b.n.a.q;
 
@@ -14,6 +16,20 @@ public class TabPagerAdapter extends q {
     public TabPagerAdapter(Context context, j fm, int behavior) {
         super(fm);
         this.behavior = behavior;
+    }
+
+    // Page 0 is the Surah tab, page 1 the Parah tab.
+    @Override
+    public Fragment getItem(int position) {
+        if (position == 0) {
+            return new SurahListFragment();
+        }
+        return new ParahListFragment();
+    }
+
+    @Override
+    public int getCount() {
+        return behavior;
     }
 
 }

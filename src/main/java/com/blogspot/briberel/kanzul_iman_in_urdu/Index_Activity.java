@@ -379,6 +379,17 @@ public class Index_Activity extends j implements NavigationView.a_2 {
         return super.onOptionsItemSelected(item);
     }
 
+    // Drawer item: the Tasbih counter, then the drawer closes.
+    @Override
+    public boolean a(MenuItem item) {
+        if (item.getItemId() == R.id.nav_tasbih) {
+            startActivity(new Intent(this, TasbihActivity.class));
+        }
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawer.b(8388611);
+        return true;
+    }
+
     /**
      * The null checks cover offline starts, where the banners are never created.
      */

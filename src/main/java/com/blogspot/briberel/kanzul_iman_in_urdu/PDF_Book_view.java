@@ -94,5 +94,11 @@ public class PDF_Book_view extends j implements d_2 {
 
     }
 
+    // The PDF view tells the page it shows and the page count.
+    @Override
+    public void onPageChanged(int page, int pageCount) {
+        this.pageNumber = page;
+        this.pageCount = pageCount;
+    }
 
 }

@@ -28,6 +28,7 @@ import app.content.TasbihAddListener;
 import app.content.TasbihCancelListener;
 import app.content.TasbihDatabase;
 import app.content.TasbihDismissListener;
+import app.content.TasbihList;
 import app.content.TasbihRenameListener;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -55,7 +56,7 @@ public class TasbihActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        BackPressHandler.handle();
+        super.onBackPressed();
         vibrate2();
     }
 
@@ -470,6 +471,10 @@ public class TasbihActivity extends AppCompatActivity {
 
         AlertDialog dialog = builder.create();
         dialog.show();
+    }
+
+    public TasbihList tasbihList() {
+        return new TasbihList(this);
     }
 
     // short haptic feedback
