@@ -31,7 +31,7 @@ public class s {
         if ("file".equals(scheme)) {
             return new FileInputStream(uri.getPath());
         }
-        if ("content".equals(scheme) || "android.resource".equals(scheme)) {
+        if ("content".equals(scheme)) {
             InputStream in = context.getContentResolver().openInputStream(uri);
             if (in == null) {
                 throw new IOException("Cannot open " + uri);

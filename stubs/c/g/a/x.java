@@ -1,5 +1,5 @@
-// Stand-in for Picasso's RequestCreator (minified name c.g.a.x): puts the image of a Uri (or of a
-// drawable resource) into an ImageView.
+// Stand-in for Picasso's RequestCreator (minified name c.g.a.x): puts the image of a Uri into an
+// ImageView.
 package c.g.a;
 
 import android.graphics.Bitmap;
@@ -11,11 +11,8 @@ public class x {
     public final Uri uri;
 
     public x(t picasso, Uri uri, int resourceId) {
+        // The app passes no resource id (0); only the Uri is loaded.
         this.picasso = picasso;
-        // A resource id is read like any other Uri, through the ContentResolver.
-        if (uri == null && resourceId != 0) {
-            uri = Uri.parse("android.resource://" + picasso.context.getPackageName() + "/" + resourceId);
-        }
         this.uri = uri;
     }
 

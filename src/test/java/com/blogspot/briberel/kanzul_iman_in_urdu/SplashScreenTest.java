@@ -50,6 +50,17 @@ public class SplashScreenTest {
     }
 
     @Test
+    public void loadedAdThatCannotBeShownMovesOnAtOnce() {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(splash).getNextStartedActivity();
+
+        // A load report while nothing is loaded (the ad was already shown).
+        splash.interstitialAd.listener.e();
+        assertEquals(Index_Activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void offlineTheFailedLoadMovesOnAfterTwoSeconds() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);

@@ -149,6 +149,11 @@ public class TasbihActivityTest {
         shadowOf(activity).clickMenuItem(R.id.action_edit);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Tasbih", ((EditText) dialog.findViewById(R.id.editTextDialogUserInput)).getText().toString());
+        answer("", DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Please Enter Tasbih Title", ShadowToast.getTextOfLatestToast());
+        assertEquals(4, savedCount(activity, "Tasbih"));
+
+        shadowOf(activity).clickMenuItem(R.id.action_edit);
         answer("Zikr", DialogInterface.BUTTON_POSITIVE);
 
         assertEquals("Zikr", title(activity));

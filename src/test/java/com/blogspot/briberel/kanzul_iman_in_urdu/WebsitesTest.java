@@ -2,7 +2,9 @@ package com.blogspot.briberel.kanzul_iman_in_urdu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +20,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import app.content.ProgressWebViewClient;
+import app.content.WebsiteAdapter;
 import app.content.WebsiteDatabase;
 import app.content.WebsitesListListener;
 import c.e.c.i.h;
@@ -75,6 +78,19 @@ public class WebsitesTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("https://example.org/S", intent.getStringExtra("link"));
+    }
+
+    @Test
+    public void rowWithoutImagePathShowsNoImageAndBlankPathIsRefused() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.blogspot.briberel.kanzul_iman_in_urdu.com.squareup.picasso");
+        WebsitesList_Activity activity = Robolectric.buildActivity(WebsitesList_Activity.class).setup().get();
+        ListView list = (ListView) activity.findViewById(R.id.listView);
+        WebsiteAdapter adapter = new WebsiteAdapter(activity, new String[]{"No Image", "Blank"}, new String[]{null, " "});
+
+        View row = adapter.getView(0, null, list);
+        assertEquals("No Image", ((TextView) row.findViewById(R.id.tvname)).getText().toString());
+        assertNull(((ImageView) row.findViewById(R.id.imageView)).getDrawable());
+        assertThrows(IllegalArgumentException.class, () -> adapter.getView(1, null, list));
     }
 
     @Test
