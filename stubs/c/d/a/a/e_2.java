@@ -21,11 +21,10 @@ public class e_2 implements Runnable {
         try {
             view.document = configurator.source.open(view.getContext(), configurator.password);
         } catch (IOException e) {
-            view.loadError = e;
             view.setText(e.toString());
             return;
         }
         view.pageCount = view.document.getNumberOfPages();
-        view.showPage(configurator.c);
+        view.showPage(view.defaultPage);
     }
 }

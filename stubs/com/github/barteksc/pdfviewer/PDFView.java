@@ -21,7 +21,6 @@ public class PDFView extends TextView {
     public PDDocument document;
     public int currentPage;
     public int pageCount;
-    public IOException loadError;
     public boolean zoomed;
     public boolean swipeVertical = true;
     public d_2 pageListener;
@@ -80,7 +79,6 @@ public class PDFView extends TextView {
         document = null;
         currentPage = 0;
         pageCount = 0;
-        loadError = null;
         setText("");
     }
 
