@@ -144,11 +144,11 @@ public class TasbihActivity extends AppCompatActivity {
                     progressBar.setProgress(prefs.getInt("pStatus", 0));
                     countText.setText(String.valueOf(prefs.getInt("txtStatus", 0)));
                     // The bar tracks the count within rounds of 100, while count keeps growing.
-                    // For example, count 99→100 fills the bar, then pStatus is reset to 0. The
-                    // next taps show count 101 with progress 1.
-                    if (progressCount == 100) {
-                        progressCount = 0;
-                        prefsEditor.putInt("pStatus", 0).commit();
+                    // Reaching 100 or more takes 100 off the progress. For example, count 99→100
+                    // empties the bar, and after Minus's full bar, 100→101 shows progress 1.
+                    if (progressCount >= 100) {
+                        progressCount -= 100;
+                        prefsEditor.putInt("pStatus", progressCount).commit();
                         Drawable drawable = getResources().getDrawable(R.drawable.tasbih_progressbar_drawable);
                         progressBar.setProgressDrawable(drawable);
                         progressBar.setProgress(prefs.getInt("pStatus", 0));
@@ -183,11 +183,11 @@ public class TasbihActivity extends AppCompatActivity {
                     prefsEditor.putInt("txtStatus", count).commit();
                     progressBar.setProgress(prefs.getInt("pStatus", 0));
                     countText.setText(String.valueOf(prefs.getInt("txtStatus", 0)));
-                    // Going back past the start of a round shows a full bar. For example, count
-                    // 101→100 takes progress 1→0, and progress is set to 100.
-                    if (progressCount == 0) {
-                        progressCount = 100;
-                        prefsEditor.putInt("pStatus", 100).commit();
+                    // Going back to or past the start of a round adds 100. For example, count
+                    // 101→100 takes progress 1→0 and shows a full bar, and 100→99 shows 99.
+                    if (progressCount <= 0) {
+                        progressCount += 100;
+                        prefsEditor.putInt("pStatus", progressCount).commit();
                         Drawable drawable = getResources().getDrawable(R.drawable.tasbih_progressbar_drawable);
                         progressBar.setProgressDrawable(drawable);
                         progressBar.setProgress(prefs.getInt("pStatus", 0));
@@ -456,9 +456,9 @@ public class TasbihActivity extends AppCompatActivity {
                             prefsEditor.putInt("db_id", cursor.getInt(0)).commit();
                             prefsEditor.putString("txt_title", cursor.getString(1)).commit();
                             prefsEditor.putInt("txtStatus", cursor.getInt(2)).commit();
-                            // Here pStatus gets the full count value, not the two-digit remainder
-                            // used when an entry is tapped.
-                            prefsEditor.putInt("pStatus", cursor.getInt(2)).commit();
+                            // pStatus keeps the last two digits of the count, as when an entry is
+                            // tapped.
+                            prefsEditor.putInt("pStatus", cursor.getInt(2) % 100).commit();
                             progressBar.setProgress(prefs.getInt("pStatus", 0));
                             countText.setText(String.valueOf(prefs.getInt("txtStatus", 0)));
                             progressCount = prefs.getInt("pStatus", 0);

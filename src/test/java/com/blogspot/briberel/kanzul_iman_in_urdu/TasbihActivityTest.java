@@ -163,6 +163,30 @@ public class TasbihActivityTest {
     }
 
     @Test
+    public void barKeepsItsRoundsAfterMinusAndDelete() {
+        TasbihActivity activity = start();
+        press(activity, 100);
+        activity.findViewById(R.id.fab_min).performClick();
+        assertEquals(99, activity.progressBar.getProgress());
+        press(activity, 2);
+        activity.findViewById(R.id.fab_min).performClick();
+        assertEquals("100", activity.countText.getText().toString());
+        assertEquals(100, activity.progressBar.getProgress());
+        press(activity, 1);
+        assertEquals(1, activity.progressBar.getProgress());
+
+        activity.dbHelper.insertTasbih("Durood", 258);
+        activity.dbHelper.insertTasbih("Zikr", 5);
+        activity.findViewById(R.id.fab_List).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        click(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("Durood", title(activity));
+        assertEquals(58, activity.progressBar.getProgress());
+        press(activity, 1);
+        assertEquals(59, activity.progressBar.getProgress());
+    }
+
+    @Test
     public void listSelectsAndDeletesButNeverTheFirstRow() {
         TasbihActivity activity = start();
         activity.dbHelper.insertTasbih("Durood", 257);
