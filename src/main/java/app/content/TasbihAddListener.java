@@ -40,6 +40,7 @@ public class TasbihAddListener implements DialogInterface.OnClickListener {
                     activity.progressCount = activity.prefs.getInt("pStatus", 0);
                     activity.count = activity.prefs.getInt("txtStatus", 0);
                 }
+                cursor.close();
             }
 
             activity.tasbihList().selectTitle(newText);

@@ -1,5 +1,6 @@
 package com.blogspot.briberel.kanzul_iman_in_urdu;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 
 import b.i.b.i;
 import b.i.b.j;
@@ -17,6 +19,7 @@ import c.e.c.r.b_2;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -43,7 +46,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 HttpURLConnection connection = (HttpURLConnection) newUrl.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
-                notificationBitmap = BitmapFactory.decodeStream(connection.getInputStream());
+                InputStream input = connection.getInputStream();
+                notificationBitmap = BitmapFactory.decodeStream(input);
+                input.close();
+                connection.disconnect();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -54,13 +60,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     /**
-     * content is the url field; tapping the notification opens it with ACTION_VIEW.
+     * content is the url field; tapping the notification opens it with ACTION_VIEW. A message
+     * without one still posts, with a tap intent that has no data.
      */
     public final void showNotification(String title, String content, Bitmap libpicture) {
         // With the fixed id 0, each new message replaces the previous notification.
         int notifyID = 0;
         int tapActionRequestCode = notifyID;
-        Intent tapActionIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(content));
+        Intent tapActionIntent = new Intent(Intent.ACTION_VIEW, content == null ? null : Uri.parse(content));
         tapActionIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
 
@@ -77,7 +84,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        l mBuilder = new l(this, null);
+        // Android 8 and later drop a notification that has no channel.
+        if (Build.VERSION.SDK_INT >= 26) {
+            ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
+                    new NotificationChannel("default", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        l mBuilder = new l(this, "default");
         mBuilder.q.icon = R.mipmap.ic_launcher;
         mBuilder.e(title);
         j bigPictureStyle = new j();

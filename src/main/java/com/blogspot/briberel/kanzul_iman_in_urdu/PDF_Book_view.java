@@ -33,7 +33,7 @@ public class PDF_Book_view extends j implements d_2 {
         setContentView(R.layout.activity_pdf);
         TextView heading = (TextView) findViewById(R.id.headding);
 
-        prefs = getApplicationContext().getSharedPreferences(String.valueOf(R.string.app_name), MODE_PRIVATE);
+        prefs = getApplicationContext().getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE);
         prefsEditor = prefs.edit();
         Bundle bundle = getIntent().getExtras();
         // With extras, Title and Id are saved as the bookmark and a missing Id counts as 0.

@@ -1,9 +1,11 @@
 package com.blogspot.briberel.kanzul_iman_in_urdu;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -90,7 +92,12 @@ public class SplashScreen extends j {
 
         //Create Notification Builder
 
-        l mBuilder = new l(this, null);
+        // Android 8 and later drop a notification that has no channel.
+        if (Build.VERSION.SDK_INT >= 26) {
+            ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
+                    new NotificationChannel("default", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        l mBuilder = new l(this, "default");
         mBuilder.q.icon = R.mipmap.ic_launcher_foreground;
         mBuilder.e(intenttitl);
         mBuilder.d(contentsText);

@@ -97,6 +97,7 @@ public class TasbihActivity extends AppCompatActivity {
                     prefsEditor.putString("txt_title", cursor.getString(1)).commit();
                     prefsEditor.putInt("txtStatus", cursor.getInt(2)).commit();
                 }
+                cursor.close();
             }
         } else {
             // Restores the tasbih that was selected last time by its stored title. A null title is
@@ -109,6 +110,7 @@ public class TasbihActivity extends AppCompatActivity {
                 prefsEditor.putString("txt_title", cursor.getString(1)).commit();
                 prefsEditor.putInt("txtStatus", cursor.getInt(2)).commit();
             }
+            cursor.close();
             // No matching row was found (or the matched row's id was 0). In that case it falls
             // back to the last row of queryAll, the same way the first launch does.
             if (id == 0) {
@@ -118,6 +120,7 @@ public class TasbihActivity extends AppCompatActivity {
                     prefsEditor.putString("txt_title", cursor2.getString(1)).commit();
                     prefsEditor.putInt("txtStatus", cursor2.getInt(2)).commit();
                 }
+                cursor2.close();
             }
         }
         // show the current tasbih title in the action bar
@@ -395,6 +398,7 @@ public class TasbihActivity extends AppCompatActivity {
             counts[i] = cursor.getString(2);
             i++;
         }
+        cursor.close();
 
         final String[] finalCounts = counts;
         final String[] finalitems = title;
@@ -465,6 +469,7 @@ public class TasbihActivity extends AppCompatActivity {
                             count = prefs.getInt("txtStatus", 0);
                             Objects.requireNonNull(getSupportActionBar()).setTitle(prefs.getString("txt_title", null));
                         }
+                        cursor.close();
 
                     }
                 });

@@ -105,6 +105,11 @@ public class IndexActivityTest {
         assertEquals(PDF_Book_view.class.getName(), intent.getComponent().getClassName());
         assertEquals(fragment.surahNames[1], intent.getStringExtra("Title"));
         assertEquals(5, intent.getIntExtra("Id", -1));
+
+        // Surah 26's page lies between those of surahs 25 and 27.
+        list.performItemClick(null, 25, 25);
+        int page = next(activity).getIntExtra("Id", -1);
+        assertTrue(page > fragment.surahOffsets[24] + 1 && page < fragment.surahOffsets[26] + 1);
     }
 
     @Test

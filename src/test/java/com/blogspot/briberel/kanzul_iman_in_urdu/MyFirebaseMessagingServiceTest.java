@@ -84,6 +84,13 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     @Test
+    public void messageWithoutUrlStillPosts() throws Exception {
+        Notification n = deliver(new Intent().putExtra("title", "No Link")).getNotification(0);
+
+        assertEquals("No Link", shadowOf(n).getContentTitle());
+    }
+
+    @Test
     public void badImageUrlStillPostsWithoutPicture() throws Exception {
         Notification n = deliver(new Intent().putExtra("title", "No Picture")
                 .putExtra("url", "https://example.org/").putExtra("img_url", base + "/missing.png")).getNotification(0);
