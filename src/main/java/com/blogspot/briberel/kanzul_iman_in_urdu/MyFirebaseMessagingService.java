@@ -1,6 +1,5 @@
 package com.blogspot.briberel.kanzul_iman_in_urdu;
 
-import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -9,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.os.Build;
 
 import b.i.b.i;
 import b.i.b.j;
@@ -84,12 +82,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        // Android 8 and later drop a notification that has no channel.
-        if (Build.VERSION.SDK_INT >= 26) {
-            ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
-                    new NotificationChannel("default", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
-        }
-        l mBuilder = new l(this, "default");
+        l mBuilder = new l(this, SplashScreen.notificationChannel(this));
         mBuilder.q.icon = R.mipmap.ic_launcher;
         mBuilder.e(title);
         j bigPictureStyle = new j();

@@ -92,12 +92,7 @@ public class SplashScreen extends j {
 
         //Create Notification Builder
 
-        // Android 8 and later drop a notification that has no channel.
-        if (Build.VERSION.SDK_INT >= 26) {
-            ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
-                    new NotificationChannel("default", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
-        }
-        l mBuilder = new l(this, "default");
+        l mBuilder = new l(this, notificationChannel(this));
         mBuilder.q.icon = R.mipmap.ic_launcher_foreground;
         mBuilder.e(intenttitl);
         mBuilder.d(contentsText);
@@ -111,6 +106,18 @@ public class SplashScreen extends j {
         mNM.notify(position_zero, mBuilder.a());
 
 
+    }
+
+    /**
+     * Creates the app's notification channel, which Android 8 and later need to show a
+     * notification, and returns its id. The welcome and push notifications both use it.
+     */
+    public static String notificationChannel(Context context) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
+                    new NotificationChannel("default", context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        return "default";
     }
 
     @Override
