@@ -30,8 +30,8 @@ public class ParahAdapter extends ArrayAdapter<String> {
         public ImageView imageView;
 
         public ParahViewHolder(View view) {
-            titleView = (TextView) view.findViewById(R.id.tvname);
-            imageView = (ImageView) view.findViewById(R.id.imageView);
+            titleView = view.findViewById(R.id.tvname);
+            imageView = view.findViewById(R.id.imageView);
         }
     }
 

@@ -93,7 +93,7 @@ public class Index_Activity extends j implements NavigationView.a_2 {
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back first closes an open drawer. Only when the drawer is already closed does the
         // share-or-quit dialog appear.
         if (drawer.n(8388611)) {
@@ -140,11 +140,11 @@ public class Index_Activity extends j implements NavigationView.a_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_index);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         q().y(toolbar);
 
         // Start The Drawer Layout.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         c_2 toggle = new c_2(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // Add Drawer Layout Listener
         if (drawer.v == null) {
@@ -163,12 +163,12 @@ public class Index_Activity extends j implements NavigationView.a_2 {
         }
         toggle.a.a(arrowDrawable, descriptionRes);
         // Get NavigationView
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         // Add Navigation Listener
         navigationView.setNavigationItemSelectedListener(this);
         // Create Tabs
-        this.tabLayout = (TabLayout) findViewById(R.id.tabs);
-        this.viewPager = (ViewPager) findViewById(R.id.viewPager);
+        this.tabLayout = findViewById(R.id.tabs);
+        this.viewPager = findViewById(R.id.viewPager);
 
         // Add the tabs
         TabLayout.f_2 surahTab = this.tabLayout.i();
@@ -241,13 +241,13 @@ public class Index_Activity extends j implements NavigationView.a_2 {
             destroyAds();
 
             // Load Ad In Navigation Menu
-            NavigationView navigationView1 = (NavigationView) findViewById(R.id.nav_view);
+            NavigationView navigationView1 = findViewById(R.id.nav_view);
             navigationView1.setNavigationItemSelectedListener(this);
             // The banner containers live in the drawer's first header view, not in the activity
             // layout.
             View navHeaderView1 = navigationView1.g.d.getChildAt(position_zero);
-            LinearLayout adContainerQuranFBBanner1 = (LinearLayout) navHeaderView1.findViewById(R.id.nav_fb_bannner_ads1);
-            LinearLayout adContainerQuranFBBanner2 = (LinearLayout) navHeaderView1.findViewById(R.id.nav_fb_bannner_ads2);
+            LinearLayout adContainerQuranFBBanner1 = navHeaderView1.findViewById(R.id.nav_fb_bannner_ads1);
+            LinearLayout adContainerQuranFBBanner2 = navHeaderView1.findViewById(R.id.nav_fb_bannner_ads2);
             AudienceNetworkAds.initialize(this);
             bannerAdOne = new AdView(this, getString(R.string.fb_banner_ads_1), AdSize.BANNER_HEIGHT_50);
             bannerAdTwo = new AdView(this, getString(R.string.fb_banner_ads_2), AdSize.BANNER_HEIGHT_50);
@@ -300,7 +300,7 @@ public class Index_Activity extends j implements NavigationView.a_2 {
         int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
         c.c.a.q.a_2 signature = new c.c.a.q.a_2(nightMode, versionKey);
 
-        requestBuilder.b((e_2) new e_2().j(signature))
+        requestBuilder.b(new e_2().j(signature))
                 .r(
                         new c.c.a.p.h.c_2<Bitmap>() {
                             @Override
@@ -385,7 +385,7 @@ public class Index_Activity extends j implements NavigationView.a_2 {
         if (item.getItemId() == R.id.nav_tasbih) {
             startActivity(new Intent(this, TasbihActivity.class));
         }
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.b(8388611);
         return true;
     }

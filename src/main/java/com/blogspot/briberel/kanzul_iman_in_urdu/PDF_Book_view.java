@@ -31,7 +31,7 @@ public class PDF_Book_view extends j implements d_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pdf);
-        TextView heading = (TextView) findViewById(R.id.headding);
+        TextView heading = findViewById(R.id.headding);
 
         prefs = getApplicationContext().getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE);
         prefsEditor = prefs.edit();
@@ -52,7 +52,7 @@ public class PDF_Book_view extends j implements d_2 {
         }
         heading.setText(pageTitle);
         int userPage = pageNumber;
-        PDFView pdfView2 = (PDFView) findViewById(R.id.pdfView2);
+        PDFView pdfView2 = findViewById(R.id.pdfView2);
         PDFView.b_2 configurator = pdfView2.new b_2(new c.d.a.a.l.a_2(
                 "TarjumaKanzul.pdf"), null);
         configurator.c = userPage;
@@ -82,7 +82,7 @@ public class PDF_Book_view extends j implements d_2 {
 
 // Initialize the Mobile Ads SDK.
         f_2.M(this, getString(R.string.ca_app_pub));
-        AdView adView1 = (AdView) findViewById(R.id.adView1);
+        AdView adView1 = findViewById(R.id.adView1);
 
         // The ad is requested even when offline; the view is only hidden in that case.
         adView1.a(new c.e.b.b.a.d_2.a_2().a());

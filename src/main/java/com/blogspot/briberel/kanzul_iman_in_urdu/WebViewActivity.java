@@ -32,14 +32,14 @@ public class WebViewActivity extends j {
         loadingDialog = new ProgressDialog(this);
         loadingDialog.setMessage("Loading...");
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.setWebViewClient(new ProgressWebViewClient(this));
         webView.loadUrl(getIntent().getStringExtra("link"));
 
         // Banner Ad
         AudienceNetworkAds.initialize(this);
         bannerAd = new AdView(this, getString(R.string.fb_banner_ads_1), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
         bannerAd.setAdListener(new WebViewAdListener(this));

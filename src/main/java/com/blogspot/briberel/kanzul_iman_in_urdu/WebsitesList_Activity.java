@@ -29,7 +29,7 @@ public class WebsitesList_Activity extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_websites_list);
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
         // Listen to the "Website" node
         l mDatabase = c.e.c.i.h.a().b().b("Website");
