@@ -5,12 +5,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
 import android.view.Menu;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -96,8 +98,8 @@ public class Index_Activity extends j implements NavigationView.a_2 {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back first closes an open drawer. Only when the drawer is already closed does the
         // share-or-quit dialog appear.
-        if (drawer.n(8388611)) {
-            drawer.b(8388611);
+        if (drawer.n(Gravity.START)) {
+            drawer.b(Gravity.START);
         } else {
             // Ask whether to share or quit
             i.a_2 builder = new i.a_2(this);
@@ -152,9 +154,9 @@ public class Index_Activity extends j implements NavigationView.a_2 {
         }
         drawer.v.add(toggle);
         // Navigation Icon Sync Status.
-        toggle.e(toggle.b.n(8388611) ? 1.0F : 0.0F);
+        toggle.e(toggle.b.n(Gravity.START) ? 1.0F : 0.0F);
         d_2 arrowDrawable = toggle.c;
-        int descriptionRes = toggle.b.n(8388611) ? toggle.e : toggle.d;
+        int descriptionRes = toggle.b.n(Gravity.START) ? toggle.e : toggle.d;
         // toggle.f records that the warning was logged, so it appears at most once.
         if (!toggle.f && !toggle.a.b()) {
             Log.w("ActionBarDrawerToggle",
@@ -296,8 +298,7 @@ public class Index_Activity extends j implements NavigationView.a_2 {
                 versionKey = newKey;
             }
         }
-        // Masking uiMode with 0x30 keeps only its night-mode bits.
-        int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
+        int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         c.c.a.q.a_2 signature = new c.c.a.q.a_2(nightMode, versionKey);
 
         requestBuilder.b(new e_2().j(signature))
@@ -386,7 +387,7 @@ public class Index_Activity extends j implements NavigationView.a_2 {
             startActivity(new Intent(this, TasbihActivity.class));
         }
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.b(8388611);
+        drawer.b(Gravity.START);
         return true;
     }
 
