@@ -16,11 +16,11 @@ public class ParahItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        Intent intent1 = new Intent(fragment.getActivity(), PDF_Book_view.class);
-        intent1.putExtra("Title", fragment.parahNames[position]);
+        Intent intent = new Intent(fragment.getActivity(), PDF_Book_view.class);
+        intent.putExtra("Title", fragment.parahNames[position]);
         // Both arrays are indexed by list position. Id is the offset plus one, so row 0 sends 3
         // and row 29 sends 1081.
-        intent1.putExtra("Id", fragment.pageOffsets[position] + 1);
-        fragment.startActivity(intent1);
+        intent.putExtra("Id", fragment.pageOffsets[position] + 1);
+        fragment.startActivity(intent);
     }
 }

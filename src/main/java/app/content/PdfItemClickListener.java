@@ -16,11 +16,11 @@ public class PdfItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        Intent intent1 = new Intent(fragment.getActivity(), PDF_Book_view.class);
-        intent1.putExtra("Title", fragment.surahNames[position]);
+        Intent intent = new Intent(fragment.getActivity(), PDF_Book_view.class);
+        intent.putExtra("Title", fragment.surahNames[position]);
         // surahNames and surahOffsets must line up by position. Id is the offset plus one, as in
         // the parah list.
-        intent1.putExtra("Id", fragment.surahOffsets[position] + 1);
-        fragment.startActivity(intent1);
+        intent.putExtra("Id", fragment.surahOffsets[position] + 1);
+        fragment.startActivity(intent);
     }
 }

@@ -8,14 +8,14 @@ import b.n.a.j;
 import b.n.a.q;
 
 public class TabPagerAdapter extends q {
-    public int behavior;
+    public int tabCount;
 
     /**
-     * Only fm reaches the superclass; behavior is kept in a field.
+     * Only fm reaches the superclass; the tab count is kept in a field.
      */
-    public TabPagerAdapter(Context context, j fm, int behavior) {
+    public TabPagerAdapter(Context context, j fm, int tabCount) {
         super(fm);
-        this.behavior = behavior;
+        this.tabCount = tabCount;
     }
 
     // Page 0 is the Surah tab, page 1 the Parah tab.
@@ -29,7 +29,7 @@ public class TabPagerAdapter extends q {
 
     @Override
     public int getCount() {
-        return behavior;
+        return tabCount;
     }
 
 }

@@ -19,7 +19,7 @@ public class TasbihAddListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        activity.vibrate2();
+        activity.vibrate();
         String newText = String.valueOf(input.getText());
         if (!newText.equals("")) {
             // New entries start at counter 0. The list below is refreshed even when the insert

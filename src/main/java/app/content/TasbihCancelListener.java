@@ -14,7 +14,7 @@ public class TasbihCancelListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Gives the same vibration feedback as the other dialog buttons, then closes the dialog.
-        activity.vibrate2();
+        activity.vibrate();
         dialog.cancel();
     }
 }

@@ -21,7 +21,7 @@ public class TasbihRenameListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        activity.vibrate2();
+        activity.vibrate();
         String newText = String.valueOf(input.getText());
         // Empty input only shows a toast. Whitespace-only text passes this check.
         if (!newText.equals("")) {

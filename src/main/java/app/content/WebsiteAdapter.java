@@ -28,11 +28,11 @@ public class WebsiteAdapter extends ArrayAdapter<String> {
     public String[] paths;
     public Activity activity;
 
-    public WebsiteAdapter(Activity activity, String[] titles, String[] imagesRes) {
+    public WebsiteAdapter(Activity activity, String[] titles, String[] paths) {
         super(activity, R.layout.listview_layout_website, titles);
         this.activity = activity;
         this.titles = titles;
-        this.paths = imagesRes;
+        this.paths = paths;
     }
 
     public class WebsiteViewHolder {

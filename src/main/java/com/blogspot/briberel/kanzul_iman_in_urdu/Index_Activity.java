@@ -362,18 +362,18 @@ public class Index_Activity extends j implements NavigationView.a_2 {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intent currentActivity;
+        Intent intent;
         int id = item.getItemId();
         // action_gamezop opens WebsitesList_Activity, not the GameZop link; GameZopOnClick opens
         // that link.
         if (id == R.id.action_gamezop) {
-            currentActivity = new Intent(this, WebsitesList_Activity.class);
-            startActivity(currentActivity);
+            intent = new Intent(this, WebsitesList_Activity.class);
+            startActivity(intent);
             return true;
         } else if (id == R.id.action_bookmark) {
             // Started without extras, PDF_Book_view reopens the last saved page.
-            currentActivity = new Intent(this, PDF_Book_view.class);
-            startActivity(currentActivity);
+            intent = new Intent(this, PDF_Book_view.class);
+            startActivity(intent);
             return true;
         }
 

@@ -61,7 +61,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * content is the url field; tapping the notification opens it with ACTION_VIEW. A message
      * without one still posts, with a tap intent that has no data.
      */
-    public final void showNotification(String title, String content, Bitmap libpicture) {
+    public final void showNotification(String title, String content, Bitmap picture) {
         // With the fixed id 0, each new message replaces the previous notification.
         int notifyID = 0;
         int tapActionRequestCode = notifyID;
@@ -86,7 +86,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         mBuilder.q.icon = R.mipmap.ic_launcher;
         mBuilder.e(title);
         j bigPictureStyle = new j();
-        bigPictureStyle.b = libpicture;
+        bigPictureStyle.b = picture;
         mBuilder.h(bigPictureStyle);
         mBuilder.b_4.add(new i(R.drawable.play_store, " ", tapActionPendingIntent));
         mBuilder.c(true);

@@ -87,14 +87,14 @@ public class SplashScreen extends j {
 
         // A welcome notification is posted on every launch. Id 0 replaces the previous one, and
         // tapping it reopens SplashScreen.
-        String intenttitl = "Assalam O Alaikum Dear Friends,";
+        String title = "Assalam O Alaikum Dear Friends,";
         String contentsText = "Thank You For Using This (" + getString(R.string.app_name) + " ) App, Please Give The Good Rating 4+ And Good Comment And Share it ......";
 
         //Create Notification Builder
 
         l mBuilder = new l(this, notificationChannel(this));
         mBuilder.q.icon = R.mipmap.ic_launcher_foreground;
-        mBuilder.e(intenttitl);
+        mBuilder.e(title);
         mBuilder.d(contentsText);
         mBuilder.f = PendingIntent.getActivity(this, 0,
                 new Intent(this, SplashScreen.class),

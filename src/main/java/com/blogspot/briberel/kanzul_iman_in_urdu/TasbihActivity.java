@@ -57,7 +57,7 @@ public class TasbihActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        vibrate2();
+        vibrate();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class TasbihActivity extends AppCompatActivity {
         getDelegate().setSupportActionBar(toolbar);  // Appcompat and toolbar
         progressBar = findViewById(R.id.progressBar);
         countText = findViewById(R.id.txt);
-        vibrate2();
+        vibrate();
 
         dbHelper = new TasbihDatabase(this);
         FloatingActionButton fabMin = findViewById(R.id.fab_min);
@@ -137,7 +137,7 @@ public class TasbihActivity extends AppCompatActivity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
 
-                vibrate2();
+                vibrate();
                 // Only the finger-down action changes the count, so one press adds exactly one.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     progressCount++;
@@ -177,7 +177,7 @@ public class TasbihActivity extends AppCompatActivity {
         fabMin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                vibrate2();
+                vibrate();
                 // Decrements only while count is above 0, so count never goes negative.
                 if (count > 0) { // 0 can not be less then 0 (minus) do keep current count (Minimum)
                     progressCount--;
@@ -215,7 +215,7 @@ public class TasbihActivity extends AppCompatActivity {
         fabRefresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                vibrate2();
+                vibrate();
                 AlertDialog.Builder refreshDialog = new AlertDialog.Builder(TasbihActivity.this);
 
                 refreshDialog.setTitle("Reset... ");
@@ -224,7 +224,7 @@ public class TasbihActivity extends AppCompatActivity {
                 refreshDialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        vibrate2();
+                        vibrate();
                         progressCount = 0;
                         prefsEditor.putInt("pStatus", 0).commit();
                         count = 0;
@@ -244,7 +244,7 @@ public class TasbihActivity extends AppCompatActivity {
         fabPlus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                vibrate2();
+                vibrate();
                 // get prompt_input box!
                 LayoutInflater li = LayoutInflater.from(context);
                 View promptsView = li.inflate(R.layout.popup_input_box, null);
@@ -275,7 +275,7 @@ public class TasbihActivity extends AppCompatActivity {
         fabList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                vibrate2();
+                vibrate();
                 showTasbihList();
             }
         });
@@ -296,7 +296,7 @@ public class TasbihActivity extends AppCompatActivity {
 
         // Edit
         if (id == R.id.action_edit) {
-            vibrate2();
+            vibrate();
             String text = prefs.getString("txt_title", null);
 
             // get prompt_input box!
@@ -333,13 +333,13 @@ public class TasbihActivity extends AppCompatActivity {
 
         // Counter List
         if (id == R.id.action_CounterList) {
-            vibrate2();
+            vibrate();
             showTasbihList();
             return true;
         }
         //RateUs
         if (id == R.id.action_RateUs) {
-            vibrate2();
+            vibrate();
             Toast.makeText(this, "Rating", Toast.LENGTH_SHORT).show();
             final String appPackageName = getApplicationContext().getPackageName(); // getPackageName() from Context or Activity object
             try {
@@ -353,7 +353,7 @@ public class TasbihActivity extends AppCompatActivity {
         }
         //Share
         if (id == R.id.action_ShareApp) {
-            vibrate2();
+            vibrate();
             final String appPackageName = getApplicationContext().getPackageName(); // getPackageName() from Context or Activity object
             String appName = getString(R.string.app_name);
             Toast.makeText(this, "Share", Toast.LENGTH_SHORT).show();
@@ -371,7 +371,7 @@ public class TasbihActivity extends AppCompatActivity {
         }
         //Privacy Policy
         if (id == R.id.action_PrivacyPolicy) {
-            vibrate2();
+            vibrate();
             final String appPrivacyPolicy = "https://app-policy.example/p/privacy-policy.html";
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(appPrivacyPolicy)));
             return true;
@@ -412,7 +412,7 @@ public class TasbihActivity extends AppCompatActivity {
         builder.setSingleChoiceItems(items, 0, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                vibrate2();
+                vibrate();
                 String value = "";
                 // The progress is taken from the last two digits of the stored count. For example,
                 // "257" gives 57, "100" gives 0 and "42" stays 42.
@@ -438,13 +438,13 @@ public class TasbihActivity extends AppCompatActivity {
         builder.setPositiveButton("Select", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
-                        vibrate2();
+                        vibrate();
                     }
                 })
                 .setNegativeButton("Delete", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
-                        vibrate2();
+                        vibrate();
                         // Deletes the row named by the current title, which is the entry most
                         // recently tapped. The "id > 1" condition keeps the row with id 1 from
                         // ever being deleted by this call.
@@ -483,7 +483,7 @@ public class TasbihActivity extends AppCompatActivity {
     }
 
     // short haptic feedback
-    public final void vibrate2() {
+    public final void vibrate() {
         ((android.os.Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(50);
     }
 }
