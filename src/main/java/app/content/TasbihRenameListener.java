@@ -3,7 +3,6 @@ package app.content;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -25,10 +24,8 @@ public class TasbihRenameListener implements DialogInterface.OnClickListener {
         String newText = String.valueOf(input.getText());
         // Empty input only shows a toast. Whitespace-only text passes this check.
         if (!newText.equals("")) {
-            SQLiteOpenHelper dbH = activity.dbHelper;
-            String oldTitle;
-            oldTitle = activity.prefs.getString("txt_title", null);
-            SQLiteDatabase db = dbH.getWritableDatabase();
+            String oldTitle = activity.prefs.getString("txt_title", null);
+            SQLiteDatabase db = activity.dbHelper.getWritableDatabase();
             ContentValues values = new ContentValues();
             values.put("title", newText);
             // Renames every row whose title matches the stored title. A missing preference becomes

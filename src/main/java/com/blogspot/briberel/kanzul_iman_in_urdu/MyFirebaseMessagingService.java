@@ -35,7 +35,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             String title = remoteMessage.c().get("title");
             String url = remoteMessage.c().get("url");
             String img_url = remoteMessage.c().get("img_url");
-            String AnotherActivity = remoteMessage.c().get("AnotherActivity");
             Bitmap notificationBitmap = null;
             // The download runs on the calling thread. Any failure, including a missing img_url,
             // leaves the bitmap null, and the notification is still shown.

@@ -51,11 +51,10 @@ public class PDF_Book_view extends j implements d_2 {
             pageNumber = prefs.getInt("page_number", 0);
         }
         heading.setText(pageTitle);
-        int userPage = pageNumber;
         PDFView pdfView2 = findViewById(R.id.pdfView2);
         PDFView.b_2 configurator = pdfView2.new b_2(new c.d.a.a.l.a_2(
                 "TarjumaKanzul.pdf"), null);
-        configurator.c = userPage;
+        configurator.c = pageNumber;
         configurator.d = false;
         configurator.b = this;
         pdfView2.v();

@@ -9,7 +9,6 @@ import android.database.Cursor;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -49,10 +48,6 @@ public class TasbihActivity extends AppCompatActivity {
     public TasbihDatabase dbHelper;
     public int progressCount = 0;
     public int count = 0;
-
-    public TasbihActivity() {
-        new Handler();
-    }
 
     @Override
     public void onBackPressed() {
@@ -400,9 +395,6 @@ public class TasbihActivity extends AppCompatActivity {
         }
         cursor.close();
 
-        final String[] finalCounts = counts;
-        final String[] finalitems = title;
-
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle("Choose Tasbih");
@@ -416,20 +408,20 @@ public class TasbihActivity extends AppCompatActivity {
                 String value = "";
                 // The progress is taken from the last two digits of the stored count. For example,
                 // "257" gives 57, "100" gives 0 and "42" stays 42.
-                if (finalCounts[which].length() > 2) {
-                    value = finalCounts[which].substring(finalCounts[which].length() - 2);
+                if (counts[which].length() > 2) {
+                    value = counts[which].substring(counts[which].length() - 2);
                 } else {
-                    value = finalCounts[which];
+                    value = counts[which];
                 }
                 progressCount = Integer.parseInt(value);
                 prefsEditor.putInt("pStatus", progressCount).commit();
                 // The full count string from the database becomes the running count.
-                count = Integer.parseInt(finalCounts[which]);
+                count = Integer.parseInt(counts[which]);
                 prefsEditor.putInt("txtStatus", count).commit();
-                countText.setText(finalCounts[which]);
+                countText.setText(counts[which]);
                 progressBar.setProgress(prefs.getInt("pStatus", 0));
                 // The title is saved last, so later taps update this tasbih's row in the database.
-                prefsEditor.putString("txt_title", finalitems[which]).commit();
+                prefsEditor.putString("txt_title", title[which]).commit();
                 Objects.requireNonNull(getSupportActionBar()).setTitle(prefs.getString("txt_title", null));
             }
 
