@@ -81,7 +81,7 @@ public class TasbihActivity extends AppCompatActivity {
         // On the first launch the "default" key is missing and reads as defaultValue (0). A
         // starter "Tasbih" row with count 0 is seeded, and the key is set to 2 so this branch
         // never runs again.
-        if (prefs.getInt("default", defaultValue) == 0) {
+        if (prefs.getInt("default", defaultValue) == defaultValue) {
             if (dbHelper.insertTasbih("Tasbih", 0)) {
                 prefsEditor.putInt("default", 2).apply();
                 Cursor cursor = dbHelper.queryAll();
